@@ -1,0 +1,36 @@
+package com.jalromex.bottleshoot.Activities;
+
+import com.jalromex.bottleshoot.User.UserManager;
+
+import java.util.ArrayList;
+
+public final class MainActivityUserListener implements UserManager.UserManagerListener {
+    public final int responseType;
+    public final MainActivity activity;
+
+    public MainActivityUserListener(MainActivity activity, int type) {
+        responseType = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(boolean success, Object result) {
+        switch (responseType) {
+            case 0:
+                MainActivity.onBalanceDeducted(activity, success, (Integer) result);
+                return;
+            case 1:
+                MainActivity.onTransactionsLoaded(activity, success, (ArrayList) result);
+                return;
+            case 2:
+                MainActivity.onWithdrawalsLoaded(activity, success, (ArrayList) result);
+                return;
+            case 3:
+                MainActivity.onWalletBalanceLoaded(activity, success, (Integer) result);
+                return;
+            default:
+                MainActivity.onWinningsLoaded(activity, success, (Integer) result);
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalromex.bottleshoot.Interfaces;
+
+public interface RecyclerViewItemClickListener<T> {
+    void onItemClick(T element);
+}
