@@ -2,7 +2,7 @@ package app.ordering;
 
 import java.util.Comparator;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderComparator implements Comparator {
 	public static final OrderComparator ASCENDING = new OrderComparator(0);
@@ -13,12 +13,12 @@ public final class OrderComparator implements Comparator {
 	public final int compare(Object a, Object b) {
 		switch (this.order) {
 			case 0:
-				ArgChecks.checkNotNullParameter((Comparable) a, "a");
-				ArgChecks.checkNotNullParameter((Comparable) b, "b");
+				Intrinsics.checkNotNullParameter((Comparable) a, "a");
+				Intrinsics.checkNotNullParameter((Comparable) b, "b");
 				return ((Comparable) a).compareTo(b);
 			default:
-				ArgChecks.checkNotNullParameter((Comparable) a, "a");
-				ArgChecks.checkNotNullParameter((Comparable) b, "b");
+				Intrinsics.checkNotNullParameter((Comparable) a, "a");
+				Intrinsics.checkNotNullParameter((Comparable) b, "b");
 				// Swaps the operands instead of negating the result, so a compareTo that returns
 				// Integer.MIN_VALUE still gives a correctly signed answer.
 				return ((Comparable) b).compareTo(a);

@@ -13,7 +13,7 @@ public final class DelayedActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                MainActivity$1.a((MainActivity$1) target);
+                ((MainActivityBackCallback) target).clearBackPressed();
                 return;
             default:
                 ((SplashActivity) target).checkForAppUpdate();

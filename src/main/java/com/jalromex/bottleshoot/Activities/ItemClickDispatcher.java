@@ -18,10 +18,10 @@ public final class ItemClickDispatcher implements RecyclerViewItemClickListener 
     public final void onItemClick(Object item) {
         switch (kind) {
             case 0:
-                MainActivity$2.a((MainActivity$2) listener, (TicketModel) item);
+                ((TicketsResponseListener) listener).showTicketConfirmation((TicketModel) item);
                 return;
             default:
         }
-        MainActivity$3.a((MainActivity$3) listener, (VoucherModel) item);
+        ((VouchersResponseListener) listener).handleVoucherSelected((VoucherModel) item);
     }
 }

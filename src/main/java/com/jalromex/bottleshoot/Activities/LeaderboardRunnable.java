@@ -25,12 +25,12 @@ public final class LeaderboardRunnable implements Runnable {
             case 0:
                 int position = this.position;
                 int count = this.count;
-                MainActivity.onGameResultShown(activity, adapter, enabled, position, count);
+                activity.showGameResult(adapter, enabled, position, count);
                 return;
             default:
                 position = this.position;
                 count = this.count;
-                MainActivity.onLeaderboardWaitingResult(activity, adapter, enabled, position, count);
+                activity.showWaitingForOpponent(adapter, enabled, position, count);
                 return;
         }
     }

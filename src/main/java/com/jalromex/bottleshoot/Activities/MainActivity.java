@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity
         }}));
     }
 
-    private void toggleSound(View view)
+    void toggleSound(View view)
     {
         if(userManager.soundEnabled())
         {
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity
         userManager.updateBalance(CURRENT_BET_PRICE*-1, "Game Debit", "Purchased Ticket", (success, balance) -> handleBalanceDeducted(success, balance));
     }
 
-    private void handleBalanceDeducted(boolean success, Integer balance)
+    void handleBalanceDeducted(boolean success, Integer balance)
     {
         if(success && balance!=null)
         {
@@ -527,7 +527,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     @SuppressLint("SetTextI18n")
-    private void showWaitingForOpponent(LeaderboardAdapter leaderboardAdapter, boolean winState, int finalScore, int winAmount)
+    void showWaitingForOpponent(LeaderboardAdapter leaderboardAdapter, boolean winState, int finalScore, int winAmount)
     {
         leaderboardAdapter.showScore(0);
         binding.layoutResult.txtResult.setText("Waiting for opponent....");
@@ -536,7 +536,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     @SuppressLint("SetTextI18n")
-    private void showGameResult(LeaderboardAdapter leaderboardAdapter, boolean winState, int finalScore, int winAmount)
+    void showGameResult(LeaderboardAdapter leaderboardAdapter, boolean winState, int finalScore, int winAmount)
     {
         leaderboardAdapter.showScore(1);
 
@@ -584,19 +584,19 @@ public class MainActivity extends AppCompatActivity
             musicUtils.onResume();
     }
 
-    private void openSettings(View view)
+    void openSettings(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragHome, binding.fragSettings);
     }
 
-    private void closeSettings(View view)
+    void closeSettings(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragSettings, binding.fragHome);
     }
 
-    private void openWallet(View view)
+    void openWallet(View view)
     {
         musicUtils.playTouchSound();
 
@@ -611,13 +611,13 @@ public class MainActivity extends AppCompatActivity
         userManager.getWinnings((success, winnings) -> showWalletWinnings(success, winnings));
     }
 
-    private void closeWallet(View view)
+    void closeWallet(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragWallet, binding.fragHome);
     }
 
-    private void showBalanceTab(View view)
+    void showBalanceTab(View view)
     {
         if(binding.layoutWallet.cardBalance.getVisibility()==View.VISIBLE)
             return;
@@ -630,7 +630,7 @@ public class MainActivity extends AppCompatActivity
         UIUtils.switchViews(this, binding.layoutWallet.cardWinnings, binding.layoutWallet.cardBalance);
     }
 
-    private void showWinningsTab(View view)
+    void showWinningsTab(View view)
     {
         if(binding.layoutWallet.cardWinnings.getVisibility()==View.VISIBLE)
             return;
@@ -643,7 +643,7 @@ public class MainActivity extends AppCompatActivity
         UIUtils.switchViews(this, binding.layoutWallet.cardBalance, binding.layoutWallet.cardWinnings);
     }
 
-    private void openTransactions(View view)
+    void openTransactions(View view)
     {
         musicUtils.playTouchSound();
         loadTransactionsScreenData();
@@ -658,13 +658,13 @@ public class MainActivity extends AppCompatActivity
         userManager.getWithdrawals((success, list) -> showWithdrawalsList(success, list));
     }
 
-    private void closeTransactions(View view)
+    void closeTransactions(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragTransactions, binding.fragWallet);
     }
 
-    private void showAllTransactions(View view)
+    void showAllTransactions(View view)
     {
         if(binding.layoutTransactions.rvTransactions.getVisibility()==View.VISIBLE)
             return;
@@ -677,7 +677,7 @@ public class MainActivity extends AppCompatActivity
         UIUtils.switchViews(this, binding.layoutTransactions.rvWithdrawals, binding.layoutTransactions.rvTransactions);
     }
 
-    private void showWithdrawalsTab(View view)
+    void showWithdrawalsTab(View view)
     {
         if(binding.layoutTransactions.rvWithdrawals.getVisibility()==View.VISIBLE)
             return;
@@ -690,7 +690,7 @@ public class MainActivity extends AppCompatActivity
         UIUtils.switchViews(this, binding.layoutTransactions.rvTransactions, binding.layoutTransactions.rvWithdrawals);
     }
 
-    private void logout(View view)
+    void logout(View view)
     {
         musicUtils.playTouchSound();
 
@@ -700,37 +700,37 @@ public class MainActivity extends AppCompatActivity
         finish();
     }
 
-    private void openPrivacyPolicy(View view)
+    void openPrivacyPolicy(View view)
     {
         musicUtils.playTouchSound();
         CustomUtils.IntentUtils.openWebPage(this, "https://shootgame.example/privacy-policy/");
     }
 
-    private void sendSupportMail(View view)
+    void sendSupportMail(View view)
     {
         musicUtils.playTouchSound();
         CustomUtils.IntentUtils.sendMail(this, "admin@shootgame.example");
     }
 
-    private void openTickets(View view)
+    void openTickets(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragHome, binding.fragTickets);
     }
 
-    private void closeTickets(View view)
+    void closeTickets(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragTickets, binding.fragHome);
     }
 
-    private void openVouchers(View view)
+    void openVouchers(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragWallet, binding.fragVouchers);
     }
 
-    private void closeVouchers(View view)
+    void closeVouchers(View view)
     {
         musicUtils.playTouchSound();
 
@@ -739,7 +739,7 @@ public class MainActivity extends AppCompatActivity
         UIUtils.switchViews(this, binding.fragVouchers, binding.fragWallet);
     }
 
-    private void openWithdraw(View view)
+    void openWithdraw(View view)
     {
         musicUtils.playTouchSound();
 
@@ -770,7 +770,7 @@ public class MainActivity extends AppCompatActivity
         });
     }
 
-    private void closeWithdraw(View view)
+    void closeWithdraw(View view)
     {
         musicUtils.playTouchSound();
 
@@ -779,19 +779,19 @@ public class MainActivity extends AppCompatActivity
         UIUtils.switchViews(this, binding.fragWithdraw, binding.fragWallet);
     }
 
-    private void closeHelp(View view)
+    void closeHelp(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragHelp, binding.fragSettings);
     }
 
-    private void openHelp(View view)
+    void openHelp(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragSettings, binding.fragHelp);
     }
 
-    private void openChat(View view)
+    void openChat(View view)
     {
         CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
 
@@ -800,13 +800,13 @@ public class MainActivity extends AppCompatActivity
         startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
-    private void closeResult(View view)
+    void closeResult(View view)
     {
         musicUtils.playTouchSound();
         UIUtils.switchViews(this, binding.fragResult, binding.fragHome);
     }
 
-    private void submitWithdraw(View view)
+    void submitWithdraw(View view)
     {
         musicUtils.playTouchSound();
 
@@ -865,7 +865,7 @@ public class MainActivity extends AppCompatActivity
         CustomUtils.IntentUtils.openWebPage(this, "https://payments.shootgame.example/?number=" + userManager.getNumber() + "&amount=" + item.getPrice());
     }
 
-    private void showWithdrawalsList(boolean initialized, ArrayList list)
+    void showWithdrawalsList(boolean initialized, ArrayList list)
     {
         if(!initialized || list.isEmpty())
             return;
@@ -874,7 +874,7 @@ public class MainActivity extends AppCompatActivity
         binding.layoutTransactions.rvWithdrawals.setAdapter(adapter);
     }
 
-    private void showTransactionsList(boolean initialized, ArrayList list)
+    void showTransactionsList(boolean initialized, ArrayList list)
     {
         if(initialized && !list.isEmpty())
         {
@@ -885,7 +885,7 @@ public class MainActivity extends AppCompatActivity
         dialogUtils.dismissLoading();
     }
 
-    private void showWalletWinnings(boolean initialized, Integer winnings)
+    void showWalletWinnings(boolean initialized, Integer winnings)
     {
         if(initialized && winnings!=null)
             binding.layoutWallet.txtWinnings.setText("₹"+winnings);
@@ -893,7 +893,7 @@ public class MainActivity extends AppCompatActivity
             binding.layoutWallet.txtWinnings.setText("₹0");
     }
 
-    private void showWalletBalance(boolean initialized, Integer balance)
+    void showWalletBalance(boolean initialized, Integer balance)
     {
         if(initialized && balance!=null)
             binding.layoutWallet.txtBalance.setText("₹"+balance);

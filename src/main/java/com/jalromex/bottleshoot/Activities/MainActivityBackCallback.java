@@ -63,7 +63,7 @@ class MainActivityBackCallback extends OnBackPressedCallback {
 
     }
 
-    private void clearBackPressed() {
+    void clearBackPressed() {
         mainActivity.backPressed = 0;
     }
 }

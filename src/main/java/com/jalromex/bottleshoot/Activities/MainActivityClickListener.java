@@ -15,79 +15,79 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                MainActivity.onSettingsCloseClick(activity, view);
+                activity.closeSettings(view);
                 return;
             case 1:
-                MainActivity.onWalletCloseClick(activity, view);
+                activity.closeWallet(view);
                 return;
             case 2:
-                MainActivity.onWalletBalanceTabClick2(activity, view);
+                activity.showBalanceTab(view);
                 return;
             case 3:
-                MainActivity.onWalletBalanceTabClick(activity, view);
+                activity.showWinningsTab(view);
                 return;
             case 4:
-                MainActivity.onWalletVouchersClick(activity, view);
+                activity.openVouchers(view);
                 return;
             case 5:
-                MainActivity.onWalletWithdrawClick(activity, view);
+                activity.openWithdraw(view);
                 return;
             case 6:
-                MainActivity.onWalletTransactionsClick(activity, view);
+                activity.openTransactions(view);
                 return;
             case 7:
-                MainActivity.onTransactionsBackClick(activity, view);
+                activity.closeTransactions(view);
                 return;
             case 8:
-                MainActivity.onTransactionsAllTabClick(activity, view);
+                activity.showAllTransactions(view);
                 return;
             case 9:
-                MainActivity.onTransactionsWithdrawalsTabClick(activity, view);
+                activity.showWithdrawalsTab(view);
                 return;
             case 10:
-                MainActivity.onSettingsHelpClick(activity, view);
+                activity.openHelp(view);
                 return;
             case 11:
-                MainActivity.onWithdrawBackClick(activity, view);
+                activity.closeWithdraw(view);
                 return;
             case 12:
-                MainActivity.onWithdrawSubmitClick(activity, view);
+                activity.submitWithdraw(view);
                 return;
             case 13:
-                MainActivity.onSoundToggleClick(activity, view);
+                activity.toggleSound(view);
                 return;
             case 14:
-                MainActivity.onSettingsContactClick(activity, view);
+                activity.sendSupportMail(view);
                 return;
             case 15:
-                MainActivity.onHomePlayClick(activity, view);
+                activity.openTickets(view);
                 return;
             case 16:
-                MainActivity.onHomeSettingsClick(activity, view);
+                activity.openSettings(view);
                 return;
             case 17:
-                MainActivity.onHomeWalletClick(activity, view);
+                activity.openWallet(view);
                 return;
             case 18:
-                MainActivity.onResultContinueClick(activity, view);
+                activity.closeResult(view);
                 return;
             case 19:
-                MainActivity.onSettingsPrivacyClick(activity, view);
+                activity.openPrivacyPolicy(view);
                 return;
             case 20:
-                MainActivity.onSettingsLogoutClick(activity, view);
+                activity.logout(view);
                 return;
             case 21:
-                MainActivity.onHelpCloseClick(activity, view);
+                activity.closeHelp(view);
                 return;
             case 22:
-                MainActivity.onHelpChatClick(activity, view);
+                activity.openChat(view);
                 return;
             case 23:
-                MainActivity.onTicketsCloseClick(activity, view);
+                activity.closeTickets(view);
                 return;
             default:
-                MainActivity.onVouchersCloseClick(activity, view);
+                activity.closeVouchers(view);
                 return;
         }
     }

@@ -17,19 +17,19 @@ public final class MainActivityUserListener implements UserManager.UserManagerLi
     public final void onResponse(boolean success, Object result) {
         switch (responseType) {
             case 0:
-                MainActivity.onBalanceDeducted(activity, success, (Integer) result);
+                activity.handleBalanceDeducted(success, (Integer) result);
                 return;
             case 1:
-                MainActivity.onTransactionsLoaded(activity, success, (ArrayList) result);
+                activity.showTransactionsList(success, (ArrayList) result);
                 return;
             case 2:
-                MainActivity.onWithdrawalsLoaded(activity, success, (ArrayList) result);
+                activity.showWithdrawalsList(success, (ArrayList) result);
                 return;
             case 3:
-                MainActivity.onWalletBalanceLoaded(activity, success, (Integer) result);
+                activity.showWalletBalance(success, (Integer) result);
                 return;
             default:
-                MainActivity.onWinningsLoaded(activity, success, (Integer) result);
+                activity.showWalletWinnings(success, (Integer) result);
                 return;
         }
     }

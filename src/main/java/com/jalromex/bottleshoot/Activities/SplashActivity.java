@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.jalromex.bottleshoot.Database.DatabaseOperations;
 import com.jalromex.bottleshoot.Models.UserModel;
@@ -21,7 +23,7 @@ import com.jalromex.bottleshoot.databinding.ActivitySplashBinding;
 import java.util.Objects;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends f.k_2 {
+public class SplashActivity extends AppCompatActivity {
 
     private boolean loginMode = false;
     private String otp;
@@ -182,8 +184,8 @@ public class SplashActivity extends f.k_2 {
     void onShowSignUpClick(View view) {
         if (binding.layoutLogin.cardSignUp.getVisibility() == View.VISIBLE) return;
         musicUtils.playTouchSound();
-        binding.layoutLogin.btnShowSignUp.setBackground(M.a_2.b(this, R.drawable.bg_btn_default_active));
-        binding.layoutLogin.btnShowLogin.setBackground(M.a_2.b(this, R.drawable.bg_btn_default_inactive));
+        binding.layoutLogin.btnShowSignUp.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_btn_default_active));
+        binding.layoutLogin.btnShowLogin.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_btn_default_inactive));
         CustomUtils.UIUtils.switchViews(SplashActivity.this, binding.layoutLogin.cardLogin, binding.layoutLogin.cardSignUp);
         CustomUtils.UIUtils.hideKeyboard(binding.layoutLogin.getRoot());
     }
@@ -191,8 +193,8 @@ public class SplashActivity extends f.k_2 {
     void onShowLoginClick(View view) {
         if (binding.layoutLogin.cardLogin.getVisibility() == View.VISIBLE) return;
         musicUtils.playTouchSound();
-        binding.layoutLogin.btnShowSignUp.setBackground(M.a_2.b(this, R.drawable.bg_btn_default_inactive));
-        binding.layoutLogin.btnShowLogin.setBackground(M.a_2.b(this, R.drawable.bg_btn_default_active));
+        binding.layoutLogin.btnShowSignUp.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_btn_default_inactive));
+        binding.layoutLogin.btnShowLogin.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_btn_default_active));
         CustomUtils.UIUtils.switchViews(SplashActivity.this, binding.layoutLogin.cardSignUp, binding.layoutLogin.cardLogin);
         CustomUtils.UIUtils.hideKeyboard(binding.layoutLogin.getRoot());
     }

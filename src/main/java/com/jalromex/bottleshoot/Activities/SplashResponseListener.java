@@ -5,7 +5,7 @@ import com.jalromex.bottleshoot.User.UserLoginManager;
 
 /**
  *  Adapts the UserLoginListener callbacks from SplashActivity: each response is
- *  routed by kind to the matching static SplashActivity.handle* method.
+ *  routed by kind to the matching SplashActivity.handle* method.
  */
 public final class SplashResponseListener implements UserLoginManager.UserLoginListener {
     /**
@@ -21,13 +21,13 @@ public final class SplashResponseListener implements UserLoginManager.UserLoginL
 
     @Override
     public void onResponse(boolean IsSuccess, String message, Object data) {
-        // Kinds 0 to 2 are explicit and any other value goes to handleOtpUserResult. data must
+        // Kinds 0 to 2 are explicit and any other value goes to handleOtpVerifyResult. data must
         // match the kind's cast type, or a ClassCastException is thrown.
         switch (kind) {
-            case 0: SplashActivity.handleAutoLoginResult(activity, IsSuccess, message, (UserModel) data); break;
-            case 1: SplashActivity.handleUserDataResult(activity, IsSuccess, message, (UserModel) data); break;
-            case 2: SplashActivity.handleOtpSent(activity, IsSuccess, message, (String) data); break;
-            default: SplashActivity.handleOtpUserResult(activity, IsSuccess, message, (UserModel) data); break;
+            case 0: activity.handleAutoLoginResult(IsSuccess, message, (UserModel) data); break;
+            case 1: activity.handleUserDataResult(IsSuccess, message, (UserModel) data); break;
+            case 2: activity.handleOtpSent(IsSuccess, message, (String) data); break;
+            default: activity.handleOtpVerifyResult(IsSuccess, message, (UserModel) data); break;
         }
     }
 }

@@ -28,7 +28,7 @@ class TicketConfirmListener implements CustomUtils.DialogUtils.ConfirmationDialo
         ticketsListener.mainActivity.userManager.getBalance((success, balance) -> handleBalanceCheck(item, success, balance));
     }
 
-    private void handleBalanceCheck(TicketModel item, boolean initialized, Integer balance)
+    void handleBalanceCheck(TicketModel item, boolean initialized, Integer balance)
     {
         ticketsListener.mainActivity.dialogUtils.dismissLoading();
 

@@ -35,7 +35,7 @@ class TicketsResponseListener implements DatabaseResponseListeners.ListDataRespo
             Toast.makeText(mainActivity, "No tickets found", Toast.LENGTH_SHORT).show();
     }
 
-    private void showTicketConfirmation(TicketModel item)
+    void showTicketConfirmation(TicketModel item)
     {
         mainActivity.musicUtils.playTouchSound();
 

@@ -18,7 +18,7 @@ public final class UserResponseListener implements UserManager.UserManagerListen
     public void onResponse(boolean success, Object data) {
         TicketModel ticket = (TicketModel) extra;
         Integer balance = (Integer) data;
-        MainActivity$2$1.a((MainActivity$2$1) owner, ticket, success, balance);
+        ((TicketConfirmListener) owner).handleBalanceCheck(ticket, success, balance);
     }
 
     @Override

@@ -33,7 +33,7 @@ class VouchersResponseListener implements DatabaseResponseListeners.ListDataResp
             Toast.makeText(mainActivity, "No vouchers found", Toast.LENGTH_SHORT).show();
     }
 
-    private void handleVoucherSelected(VoucherModel item)
+    void handleVoucherSelected(VoucherModel item)
     {
         mainActivity.musicUtils.playTouchSound();
         mainActivity.initiatePaymentProcess(item);

@@ -1,14 +1,12 @@
 package com.jalromex.bottleshoot.Adapters;
 
-import M.a_2;
-import M.b_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalromex.bottleshoot.Models.LeaderboardModel;
@@ -54,9 +52,9 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         // Winner styling applies only after showResult, and only to the row whose position equals
         // winner.
         if (showResult && position == winner){
-            holder.binding.txtScore.setTextColor(b_2.a(context, R.color.colorYellowDark));
-            holder.binding.imgProfile.setBackground(a_2.b(context, R.drawable.bg_winner_circle));
-            holder.binding.container.setBackgroundColor(b_2.a(context, R.color.colorYellowTrans));
+            holder.binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.colorYellowDark));
+            holder.binding.imgProfile.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_winner_circle));
+            holder.binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.colorYellowTrans));
         }
     }
 

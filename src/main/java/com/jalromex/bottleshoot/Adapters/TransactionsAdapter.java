@@ -1,13 +1,11 @@
 package com.jalromex.bottleshoot.Adapters;
 
-import M.a_2;
-import M.b_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalromex.bottleshoot.Models.TransactionModel;
@@ -46,17 +44,17 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
             case "Debit":
             case "Game Debit":
                 holder.binding.txtAmount.setText("-"+transactions.get(position).getAmount());
-                holder.binding.txtAmount.setTextColor(b_2.a(context, R.color.colorRed));
-                holder.binding.viewIcon.setBackgroundColor(b_2.a(context, R.color.colorRedTrans));
-                holder.binding.imgIcon.setImageDrawable(a_2.b(context, R.drawable.ic_receipt_debited));
+                holder.binding.txtAmount.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
+                holder.binding.viewIcon.setBackgroundColor(ContextCompat.getColor(context, R.color.colorRedTrans));
+                holder.binding.imgIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_receipt_debited));
                 break;
             // Any other type, including unknown ones, is shown as a credit. Both branches set
             // text, colours and icon, so a recycled row keeps nothing from its previous bind.
             default:
                 holder.binding.txtAmount.setText("+"+transactions.get(position).getAmount());
-                holder.binding.txtAmount.setTextColor(b_2.a(context, R.color.colorGreen));
-                holder.binding.viewIcon.setBackgroundColor(b_2.a(context, R.color.colorGreenTrans));
-                holder.binding.imgIcon.setImageDrawable(a_2.b(context, R.drawable.ic_receipt_credited));
+                holder.binding.txtAmount.setTextColor(ContextCompat.getColor(context, R.color.colorGreen));
+                holder.binding.viewIcon.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGreenTrans));
+                holder.binding.imgIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_receipt_credited));
                 break;
         }
     }

@@ -1,13 +1,11 @@
 package com.jalromex.bottleshoot.Adapters;
 
-import M.a_2;
-import M.b_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalromex.bottleshoot.Models.WithdrawalModel;
@@ -43,19 +41,19 @@ public class WithdrawalsAdapter extends RecyclerView.Adapter<WithdrawalsAdapter.
         // Matching is exact and case-sensitive. A null status throws NullPointerException.
         switch (withdrawals.get(position).getStatus()){
             case "Pending":
-                holder.binding.imgIcon.setImageDrawable(a_2.b(context, R.drawable.ic_pending));
-                holder.binding.viewIcon.setBackgroundColor(b_2.a(context, R.color.colorYellowTrans));
+                holder.binding.imgIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pending));
+                holder.binding.viewIcon.setBackgroundColor(ContextCompat.getColor(context, R.color.colorYellowTrans));
                 break;
             // Failed and Refunded share the red failed icon.
             case "Failed":
             case "Refunded":
-                holder.binding.imgIcon.setImageDrawable(a_2.b(context, R.drawable.ic_failed));
-                holder.binding.viewIcon.setBackgroundColor(b_2.a(context, R.color.colorRedTrans));
+                holder.binding.imgIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_failed));
+                holder.binding.viewIcon.setBackgroundColor(ContextCompat.getColor(context, R.color.colorRedTrans));
                 break;
             // Statuses other than these four leave the icon and tint as they were on the view.
             case "Success":
-                holder.binding.imgIcon.setImageDrawable(a_2.b(context, R.drawable.ic_success));
-                holder.binding.viewIcon.setBackgroundColor(b_2.a(context, R.color.colorGreenTrans));
+                holder.binding.imgIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_success));
+                holder.binding.viewIcon.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGreenTrans));
                 break;
         }
     }

@@ -1,9 +1,5 @@
 package com.jalromex.bottleshoot.Database;
 
-import A1.j_2;
-
-import C.g_2;
-
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +14,6 @@ import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.BadPaddingException;
@@ -28,24 +23,24 @@ import javax.crypto.NoSuchPaddingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w1.e_2;
-import w1.k_2;
-import w1.q_2;
-import w1.r_2;
-import w1.t_2;
-import w1.v_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 class DatabaseConnManager extends Application {
     /*
     This class sends encrypted actions and payloads to the backend API over HTTP and reports the response on the main thread.
     */
 
-    private static final String DB_BASE_URL = "https://api.example/bottleshoot/api/v1/index.php";
+    private static final String DB_BASE_URL = System.getProperty("bottleshoot.db_url", "https://api.example/bottleshoot/api/v1/index.php");
 
-    private static final r_2 client;
+    private static final OkHttpClient client;
 
     static {
-        q_2 builder = new q_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         long timeoutMillis = TimeUnit.SECONDS.toMillis(240L);
         if (timeoutMillis > 2147483647L) {
             throw new IllegalArgumentException("timeout".concat(" too large."));
@@ -54,16 +49,16 @@ class DatabaseConnManager extends Application {
             throw new IllegalArgumentException("timeout".concat(" too small."));
         }
         // 240 second timeout on the HTTP client
-        builder.r = (int) timeoutMillis;
-        client = new r_2(builder);
+        builder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
+        client = builder.build();
     }
 
     // Method to send an action with its payload, for example:{1:1,2:2}, to the server
     public static void connect(String action, JSONObject payload, DatabaseResponseListeners.ConnectionResponseListener listener) {
         try {
-            new j_2(client, getRequestBody(action, payload)).e(new e_2() {
+            client.newCall(getRequestBody(action, payload)).enqueue(new Callback() {
                 @Override
-                public void onFailure(w1.d_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     new Handler(android.os.Looper.getMainLooper()).post(() -> {
                         listener.onFailure("Server connection failure");
                         ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "Server connection failure -> " + e.getMessage());
@@ -71,22 +66,22 @@ class DatabaseConnManager extends Application {
                 }
 
                 @Override
-                public void onResponse(w1.d_2 call, v_2 response) {
+                public void onResponse(Call call, Response response) {
                     new Handler(android.os.Looper.getMainLooper()).post(() -> {
                         try {
                             ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, action);
-                            int code = response.e;
+                            int code = response.code();
                             boolean successful = 200 <= code && code < 300;
-                            if (successful && response.h != null) {
-                                listener.onSuccess(response.h.u());
+                            if (successful && response.body() != null) {
+                                listener.onSuccess(response.body().string());
                             } else {
                                 listener.onFailure("Failed to fetch data");
                                 ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "Failed to fetch data -> "
                                                 + successful +
                                                 " body:"
-                                                + ((j_2) call).c.d +
+                                                + call.request().body() +
                                                 " headers:"
-                                                + ((j_2) call).c.c);
+                                                + call.request().headers());
                             }
                         } catch (IOException e) {
                             listener.onFailure("Internal error");
@@ -102,7 +97,7 @@ class DatabaseConnManager extends Application {
     }
 
     //Method to generate the POST request with the encrypted action and payload; the device id is added to the payload.
-    private static t_2 getRequestBody(String action, JSONObject payload) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    private static Request getRequestBody(String action, JSONObject payload) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         // Check if payload is null, if so create a new one
         if (payload == null) {
             payload = new JSONObject();
@@ -115,12 +110,12 @@ class DatabaseConnManager extends Application {
         String encryptedPayload = EncryptionManager.encrypt(payload.toString());
 
         // Generate request body
-        T.e_2 requestBuilder = new T.e_2();
-        requestBuilder.d(DB_BASE_URL);
-        g_2 formBuilder = new g_2(16);
-        formBuilder.g("ACTION", encryptedAction);
-        formBuilder.g("EXTRAS", encryptedPayload);
-        requestBuilder.c("POST", new k_2((ArrayList) formBuilder.b, (ArrayList) formBuilder.c));
-        return requestBuilder.a();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(DB_BASE_URL);
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("ACTION", encryptedAction);
+        formBuilder.add("EXTRAS", encryptedPayload);
+        requestBuilder.method("POST", formBuilder.build());
+        return requestBuilder.build();
     }
 }

@@ -1,11 +1,5 @@
 package com.jalromex.bottleshoot.User;
 
-import httpcall.HttpCall;
-
-import httpbody.ResponseBody;
-
-import httprequest.RequestBuilder;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,15 +14,16 @@ import java.security.SecureRandom;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import httpclient.Call;
-import httpclient.Callback;
-import httpclient.ClientBuilder;
-import httpclient.HttpClient;
-import httpclient.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class UserLoginManager {
 
-    private static final HttpClient client = new HttpClient(new ClientBuilder());
+    private static final OkHttpClient client = new OkHttpClient.Builder().build();
 
     //************************ Interface **********************************//
     public interface UserLoginListener<T> {
@@ -39,9 +34,9 @@ public class UserLoginManager {
     public static void sendOTP(String number, UserLoginListener<String> listener) {
         String otp = String.valueOf((new SecureRandom()).nextInt(90000) + 10000);
         ExceptionManager.logException("OTP generated");
-        StringBuilder url = new StringBuilder("https://sms.example/api_sms.php?token=YOUR_SMS_API_TOKEN&mobile=");
+        StringBuilder url = new StringBuilder(System.getProperty("bottleshoot.sms_url", "https://sms.example/api_sms.php") + "?token=YOUR_SMS_API_TOKEN&mobile=");
         url.append(number).append("&otp=").append(otp).append("&brand=BottleShoot");
-        new HttpCall(client, new RequestBuilder().url(url.toString()).build()).enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(url.toString()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 new Handler(Looper.getMainLooper()).post(() -> listener.onResponse(false, "Failed to send the OTP", null));
@@ -52,11 +47,11 @@ public class UserLoginManager {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
                         // Only 2xx responses are handled
-                        int code = response.code;
+                        int code = response.code();
                         if (code < 200 || code >= 300) {
                             return;
                         }
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         if (body == null) {
                             return;
                         }

@@ -1,7 +1,5 @@
 package com.jalromex.bottleshoot.Utils;
 
-import compat.ResourceHelper;
-
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -26,6 +24,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import com.jalromex.bottleshoot.R;
 import com.jalromex.bottleshoot.User.UserManager;
@@ -137,7 +137,7 @@ public class CustomUtils {
             dialog.dismiss();
         }
 
-        private static void onGameOverConfirmClicked(Dialog dialog, GameOverDialogListener listener, View v) {
+        public static void onGameOverConfirmClicked(Dialog dialog, GameOverDialogListener listener, View v) {
             dialog.dismiss();
             listener.onConfirm();
         }
@@ -278,7 +278,7 @@ public class CustomUtils {
     public static class UIUtils {
 
         public static void changeWindowBackground(Activity activity, int drawable) {
-            activity.getWindow().setBackgroundDrawable(ResourceHelper.getDrawable(activity, drawable));
+            activity.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(activity, drawable));
         }
 
         public static void hideKeyboard(View view) {

@@ -13,7 +13,7 @@ import app.juky.squircleview.views.SquircleConstraintLayout;
 
 import com.jalromex.bottleshoot.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_wallet. It is built only by bind, and only after

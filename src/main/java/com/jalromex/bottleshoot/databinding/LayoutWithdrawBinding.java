@@ -14,7 +14,7 @@ import app.juky.squircleview.views.SquircleConstraintLayout;
 
 import com.jalromex.bottleshoot.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_withdraw. It is created only through bind, once
