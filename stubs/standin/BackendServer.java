@@ -87,9 +87,14 @@ public class BackendServer {
         change(number, "Winnings", winnings, "Credit", "Added winnings");
     }
 
-    /** Runs a statement on the stored data, for a run or a test to look at or change it. */
-    public synchronized JSONObject query(String sql, Object... args) throws SQLException {
-        return firstRow(sql, args);
+    /** Runs a statement on the stored data, for a run or a test to look at or change it: the first row it gives, or null. */
+    public synchronized JSONObject execute(String sql, Object... args) throws SQLException {
+        try (PreparedStatement st = prepare(sql, args)) {
+            if (!st.execute()) return null;
+            try (ResultSet rs = st.getResultSet()) {
+                return rs.next() ? row(rs) : null;
+            }
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -229,7 +234,7 @@ public class BackendServer {
         try {
             for (int i = 1; i <= meta.getColumnCount(); i++) {
                 Object value = rs.getObject(i);
-                row.put(meta.getColumnLabel(i), value == null ? JSONObject.NULL : value);
+                if (value != null) row.put(meta.getColumnLabel(i), value);
             }
         } catch (Exception e) {
             throw new SQLException(e);

@@ -30,11 +30,16 @@ import standin.SmsGateway;
 public final class AppHost {
     public static BackendServer backend;
     public static SmsGateway sms;
+    private static boolean backendDown;
 
     private AppHost() {}
 
     /** Starts the stand-ins once, points the app's settings at them and resets their data. */
     public static void start() throws Exception {
+        if (backend != null && backendDown) {
+            backend = new BackendServer(port(backend.url()));
+            backendDown = false;
+        }
         if (backend == null) {
             backend = new BackendServer(0);
             sms = new SmsGateway(0);
@@ -45,6 +50,16 @@ public final class AppHost {
         sms.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+    }
+
+    /** Takes the backend off the network until the next start(). */
+    public static void backendDown() {
+        backend.stop();
+        backendDown = true;
+    }
+
+    private static int port(String url) {
+        return Integer.parseInt(url.replaceAll(".*:(\\d+)/.*", "$1"));
     }
 
     public static void stop() {
