@@ -10,6 +10,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalromex.bottleshoot.User.UserManager;
 import com.jalromex.bottleshoot.Models.UserModel;
 
@@ -99,6 +101,33 @@ public final class AppHost {
     /** Lets time pass on the main looper. */
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Opens MainActivity as the app does after sign-in: the launcher, with a user saved on the device. */
+    public static Activity openMain(String name, String number) throws Exception {
+        saveUser(name, number);
+        Activity splash = launch();
+        advance(3000);
+        waitUntil(splash::isFinishing);
+        return follow(splash);
+    }
+
+    /** The view of a list row, after a layout pass of the list. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** A private field of the app's own code, for what a user hears but a view does not show. */
+    public static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     public static boolean visible(View view) {
