@@ -4,46 +4,18 @@ import static com.jalromex.bottleshoot.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class GameRoundTest {
-    private static final String NUMBER = "9876543210";
-    private Activity main;
-
+public class GameRoundTest extends AppCase {
     @Before
     public void setUp() throws Exception {
-        start();
-        backend.execute("INSERT INTO Users (Name, Number, Device_Id) VALUES ('Asha', ?, 'device-1')", NUMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stop();
-    }
-
-    private View view(int frag, int id) {
-        return main.findViewById(frag).findViewById(id);
-    }
-
-    private String shown(int frag, int id) {
-        return ((TextView) view(frag, id)).getText().toString();
-    }
-
-    private boolean shows(int frag) {
-        return visible(main.findViewById(frag));
+        storeUser();
     }
 
     private int balance() throws Exception {
@@ -83,9 +55,9 @@ public class GameRoundTest {
         waitUntil(() -> visible(view(R.id.fragTickets, R.id.scrollView)));
         assertFalse(visible(view(R.id.fragTickets, R.id.progressBar)));
         RecyclerView tickets = (RecyclerView) view(R.id.fragTickets, R.id.rvTickets);
-        assertEquals("Free", AppHost.text(row(tickets, 0), R.id.txtPrice));
-        assertEquals("₹5", AppHost.text(row(tickets, 0), R.id.txtWinning));
-        assertEquals("₹10", AppHost.text(row(tickets, 1), R.id.txtPrice));
+        assertEquals("Free", text(row(tickets, 0), R.id.txtPrice));
+        assertEquals("₹5", text(row(tickets, 0), R.id.txtWinning));
+        assertEquals("₹10", text(row(tickets, 1), R.id.txtPrice));
         row(tickets, 1).findViewById(R.id.btnPlay).performClick();
         assertEquals("You will be playing with ₹10. Are you sure?", dialogText(R.id.txtMessage));
         clickDialog(R.id.btnConfirm);
@@ -133,8 +105,8 @@ public class GameRoundTest {
         advance(5000);
         assertEquals("You Won!!", shown(R.id.fragResult, R.id.txtResult));
         RecyclerView board = (RecyclerView) view(R.id.fragResult, R.id.rvLeaderboard);
-        assertEquals("Asha (You)", AppHost.text(row(board, 0), R.id.txtName));
-        assertEquals("10", AppHost.text(row(board, 0), R.id.txtScore));
+        assertEquals("Asha (You)", text(row(board, 0), R.id.txtName));
+        assertEquals("10", text(row(board, 0), R.id.txtScore));
         assertTrue(visible(row(board, 1).findViewById(R.id.txtScore)));
         waitUntil(() -> {
             try {

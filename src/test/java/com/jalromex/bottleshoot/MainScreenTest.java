@@ -4,9 +4,7 @@ import static com.jalromex.bottleshoot.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
@@ -19,46 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalromex.bottleshoot.Activities.SplashActivity;
 import com.jalromex.bottleshoot.User.UserManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private static final String NUMBER = "9876543210";
-    private Activity main;
-
+public class MainScreenTest extends AppCase {
     @Before
     public void setUp() throws Exception {
-        start();
-        backend.execute("INSERT INTO Users (Name, Number, Device_Id) VALUES ('Asha', ?, 'device-1')", NUMBER);
-    }
-
-    @After
-    public void tearDown() {
-        stop();
-    }
-
-    private View view(int frag, int id) {
-        return main.findViewById(frag).findViewById(id);
+        storeUser();
     }
 
     private void click(int frag, int id) {
         view(frag, id).performClick();
     }
 
-    private String text(int frag, int id) {
-        return ((TextView) view(frag, id)).getText().toString();
-    }
-
     private void back() {
         main.onBackPressed();
-    }
-
-    private boolean shows(int frag) {
-        return visible(main.findViewById(frag));
     }
 
     private int shownIcon(ImageView image) {
@@ -104,7 +77,7 @@ public class MainScreenTest {
     public void walletShowsBalanceAndWinningsInTabs() throws Exception {
         backend.credit(NUMBER, 100, 30);
         openWallet();
-        waitUntil(() -> text(R.id.fragWallet, R.id.txtBalance).equals("₹100") && text(R.id.fragWallet, R.id.txtWinnings).equals("₹30"));
+        waitUntil(() -> shown(R.id.fragWallet, R.id.txtBalance).equals("₹100") && shown(R.id.fragWallet, R.id.txtWinnings).equals("₹30"));
         assertTrue(visible(view(R.id.fragWallet, R.id.cardBalance)));
         click(R.id.fragWallet, R.id.btnShowWinnings);
         assertTrue(visible(view(R.id.fragWallet, R.id.cardWinnings)));
@@ -121,7 +94,7 @@ public class MainScreenTest {
         assertTrue(shows(R.id.fragVouchers));
         waitUntil(() -> visible(view(R.id.fragVouchers, R.id.scrollView)));
         View first = row((RecyclerView) view(R.id.fragVouchers, R.id.rvVouchers), 0);
-        assertEquals("₹100", AppHost.text(first, R.id.txtAmount));
+        assertEquals("₹100", text(first, R.id.txtAmount));
         first.findViewById(R.id.btnAdd).performClick();
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
@@ -156,15 +129,15 @@ public class MainScreenTest {
         waitUntil(() -> {
             fill("", "");
             fill("", "100");
-            return text(R.id.fragWithdraw, R.id.txtPayableAmount).equals("₹95");
+            return shown(R.id.fragWithdraw, R.id.txtPayableAmount).equals("₹95");
         });
         assertTrue(visible(view(R.id.fragWithdraw, R.id.viewCharges)));
-        assertEquals("2.0%", text(R.id.fragWithdraw, R.id.txtCharges));
-        assertEquals("₹3.0", text(R.id.fragWithdraw, R.id.txtGovtCharge));
+        assertEquals("2.0%", shown(R.id.fragWithdraw, R.id.txtCharges));
+        assertEquals("₹3.0", shown(R.id.fragWithdraw, R.id.txtGovtCharge));
         fill("asha@upi", "25");
         click(R.id.fragWithdraw, R.id.btnWithdraw);
         waitUntil(() -> "Withdrawal successful".equals(toast()));
-        assertEquals("", text(R.id.fragWithdraw, R.id.edTxtAmount));
+        assertEquals("", shown(R.id.fragWithdraw, R.id.edTxtAmount));
         assertEquals(5, backend.execute("SELECT Winnings FROM Users WHERE Number = ?", NUMBER).getInt("Winnings"));
         assertEquals("Pending", backend.execute("SELECT Status FROM Withdrawals WHERE Upi = 'asha@upi' AND Amount = 25").getString("Status"));
     }
@@ -200,10 +173,10 @@ public class MainScreenTest {
         RecyclerView transactions = (RecyclerView) view(R.id.fragTransactions, R.id.rvTransactions);
         waitUntil(() -> transactions.getAdapter() != null);
         View debit = row(transactions, 0), credit = row(transactions, 1);
-        assertEquals("-20", AppHost.text(debit, R.id.txtAmount));
+        assertEquals("-20", text(debit, R.id.txtAmount));
         assertEquals(ContextCompat.getColor(main, R.color.colorRed), ((TextView) debit.findViewById(R.id.txtAmount)).getCurrentTextColor());
         assertEquals(R.drawable.ic_receipt_debited, shownIcon(debit.findViewById(R.id.imgIcon)));
-        assertEquals("+60", AppHost.text(credit, R.id.txtAmount));
+        assertEquals("+60", text(credit, R.id.txtAmount));
         assertEquals(ContextCompat.getColor(main, R.color.colorGreen), ((TextView) credit.findViewById(R.id.txtAmount)).getCurrentTextColor());
         assertEquals(R.drawable.ic_receipt_credited, shownIcon(credit.findViewById(R.id.imgIcon)));
 
@@ -214,7 +187,7 @@ public class MainScreenTest {
         waitUntil(() -> withdrawals.getAdapter() != null);
         int[] icons = {R.drawable.ic_failed, R.drawable.ic_success, R.drawable.ic_pending};
         for (int i = 0; i < 3; i++) {
-            assertEquals("-20", AppHost.text(row(withdrawals, i), R.id.txtAmount));
+            assertEquals("-20", text(row(withdrawals, i), R.id.txtAmount));
             assertEquals(icons[i], shownIcon(row(withdrawals, i).findViewById(R.id.imgIcon)));
         }
     }
@@ -227,7 +200,7 @@ public class MainScreenTest {
         click(R.id.fragSettings, R.id.btnHelp);
         assertTrue(shows(R.id.fragHelp));
         View question = row((RecyclerView) view(R.id.fragHelp, R.id.rvHelp), 0);
-        assertEquals("How do I start playing?", AppHost.text(question, R.id.txtQuestion));
+        assertEquals("How do I start playing?", text(question, R.id.txtQuestion));
         assertFalse(visible(question.findViewById(R.id.txtAnswer)));
         question.performClick();
         assertTrue(visible(question.findViewById(R.id.txtAnswer)));
@@ -280,7 +253,7 @@ public class MainScreenTest {
             back();
             assertTrue(shows(R.id.fragWallet));
             String reloaded = "₹" + balance;
-            waitUntil(() -> text(R.id.fragWallet, R.id.txtBalance).equals(reloaded));
+            waitUntil(() -> shown(R.id.fragWallet, R.id.txtBalance).equals(reloaded));
         }
         back();
         assertTrue(shows(R.id.fragHome));

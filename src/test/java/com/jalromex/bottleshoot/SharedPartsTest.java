@@ -12,11 +12,7 @@ import com.jalromex.bottleshoot.Database.DatabaseResponseListeners;
 import com.jalromex.bottleshoot.Models.TicketModel;
 import com.jalromex.bottleshoot.Utils.EncryptionManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -27,18 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.ordering.OrderComparator;
 import app.savestate.AbsSavedState;
 
-@RunWith(RobolectricTestRunner.class)
-public class SharedPartsTest {
-    @Before
-    public void setUp() throws Exception {
-        start();
-    }
-
-    @After
-    public void tearDown() {
-        stop();
-    }
-
+public class SharedPartsTest extends AppCase {
     private static DatabaseResponseListeners.DataResponseListener into(AtomicReference<Object> answer) {
         return new DatabaseResponseListeners.DataResponseListener() {
             @Override

@@ -13,30 +13,14 @@ import com.jalromex.bottleshoot.Activities.MainActivity;
 import com.jalromex.bottleshoot.User.UserManager;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import a1.a_2;
 import com.otpview.OTPTextView;
 
-@RunWith(RobolectricTestRunner.class)
-public class SignInTest {
+public class SignInTest extends AppCase {
     private Activity splash;
-
-    @Before
-    public void setUp() throws Exception {
-        start();
-    }
-
-    @After
-    public void tearDown() {
-        stop();
-    }
 
     private View view(int id) {
         return splash.findViewById(id);

@@ -13,24 +13,9 @@ import com.jalromex.bottleshoot.databinding.DialogGameOverBinding;
 import com.jalromex.bottleshoot.databinding.DialogLoadingBinding;
 import com.jalromex.bottleshoot.databinding.DialogNotifyBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    @Before
-    public void setUp() throws Exception {
-        start();
-    }
-
-    @After
-    public void tearDown() {
-        stop();
-    }
-
+public class StartTest extends AppCase {
     @Test
     public void launcherStartsTheSplash() throws Exception {
         Activity splash = launch();
