@@ -14,6 +14,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalromex.bottleshoot.Activities.DelayedActionRunnable;
+import com.jalromex.bottleshoot.Activities.MainActivity;
+import com.jalromex.bottleshoot.Activities.MainActivityClickListener;
+import com.jalromex.bottleshoot.Activities.MainActivityUserListener;
 import com.jalromex.bottleshoot.Activities.SplashActivity;
 import com.jalromex.bottleshoot.User.UserManager;
 
@@ -270,5 +274,23 @@ public class MainScreenTest extends AppCase {
         assertFalse(main.isFinishing());
         back();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void helperTwinsReachTheSameHandlers() throws Exception {
+        main = openMain("Asha", NUMBER);
+        MainActivity activity = (MainActivity) main;
+        new MainActivityClickListener(activity, 16).onClick(null);
+        assertTrue(shows(R.id.fragSettings));
+        new MainActivityClickListener(activity, 0).onClick(null);
+        assertTrue(shows(R.id.fragHome));
+        new MainActivityUserListener(activity, 3).onResponse(true, 42);
+        new MainActivityUserListener(activity, 4).onResponse(false, null);
+        assertEquals("₹42", shown(R.id.fragWallet, R.id.txtBalance));
+        assertEquals("₹0", shown(R.id.fragWallet, R.id.txtWinnings));
+        back();
+        new DelayedActionRunnable(0, field(main, "callback")).run();
+        back();
+        assertFalse("the first press was cleared", main.isFinishing());
     }
 }
