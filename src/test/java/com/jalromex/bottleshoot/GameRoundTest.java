@@ -73,9 +73,7 @@ public class GameRoundTest extends AppCase {
         waitUntil(() -> shows(R.id.fragOpponentFind));
         assertEquals("Asha", shown(R.id.fragOpponentFind, R.id.txtCurrentUser));
         pageLoaded();
-        waitUntil(this::hasPending);
-        advance(3000);
-        waitUntil(() -> visible(view(R.id.fragOpponentFind, R.id.txtGameStartsIn)));
+        waitAdvancing(() -> visible(view(R.id.fragOpponentFind, R.id.txtGameStartsIn)));
         assertTrue(shown(R.id.fragOpponentFind, R.id.txtGameStartsIn).startsWith("Game Starts in "));
         assertFalse(shown(R.id.fragOpponentFind, R.id.txtOpponent).isEmpty());
         assertEquals(90, balance());
@@ -119,8 +117,12 @@ public class GameRoundTest extends AppCase {
         assertTrue(shows(R.id.fragHome));
     }
 
-    private boolean hasPending() {
-        return !shadowOf(android.os.Looper.getMainLooper()).isIdle();
+    /** Waits for the stand-ins' answers while the app's 3 s wait for the opponent passes. */
+    private void waitAdvancing(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        waitUntil(() -> {
+            advance(250);
+            return condition.getAsBoolean();
+        });
     }
 
     @Test
@@ -129,9 +131,7 @@ public class GameRoundTest extends AppCase {
         play(2);
         waitUntil(() -> shows(R.id.fragOpponentFind));
         pageLoaded();
-        waitUntil(this::hasPending);
-        advance(3000);
-        waitUntil(() -> visible(view(R.id.fragOpponentFind, R.id.txtGameStartsIn)));
+        waitAdvancing(() -> visible(view(R.id.fragOpponentFind, R.id.txtGameStartsIn)));
         assertEquals(50, balance());
         advance(5000);
         console("getItem fired..! gunnbottelgun");
@@ -163,9 +163,7 @@ public class GameRoundTest extends AppCase {
         waitUntil(() -> shows(R.id.fragOpponentFind));
         backend.execute("DELETE FROM Tickets WHERE Price = 10");
         pageLoaded();
-        waitUntil(this::hasPending);
-        advance(3000);
-        waitUntil(() -> "Failed to start the game".equals(dialogText(R.id.txtMessage)));
+        waitAdvancing(() -> "Failed to start the game".equals(dialogText(R.id.txtMessage)));
         assertTrue(shows(R.id.fragTickets));
         assertEquals(100, balance());
     }
@@ -177,9 +175,7 @@ public class GameRoundTest extends AppCase {
         waitUntil(() -> shows(R.id.fragOpponentFind));
         backend.execute("UPDATE Users SET Balance = 5 WHERE Number = ?", NUMBER);
         pageLoaded();
-        waitUntil(this::hasPending);
-        advance(3000);
-        waitUntil(() -> "Failed to deduct the balance".equals(dialogText(R.id.txtMessage)));
+        waitAdvancing(() -> "Failed to deduct the balance".equals(dialogText(R.id.txtMessage)));
         assertTrue(shows(R.id.fragTickets));
         assertEquals(5, balance());
     }
