@@ -21,6 +21,11 @@ def swap_id(value):
     return (SWAP[value >> 16] << 16) | (value & 0xffff) if (value >> 16) in SWAP else value
 
 
+def swap_type(buf, pos):
+    # the type id byte of a typeSpec or type chunk
+    buf[pos] = swap_id(0x7f000000 | buf[pos] << 16) >> 16 & 0xff
+
+
 def unpack_aars():
     classes, res_dirs, packages = os.path.join(TARGET, 'classes'), [], []
     os.makedirs(classes, exist_ok=True)
@@ -85,7 +90,7 @@ def patch_value(buf, pos):
 
 def patch_type_chunk(buf, start):
     header_size, size = struct.unpack_from('<HI', buf, start + 2)
-    buf[start + 8] = {1: 3, 3: 1}.get(buf[start + 8], buf[start + 8])
+    swap_type(buf, start + 8)
     count, entries_start = struct.unpack_from('<II', buf, start + 12)
     for i in range(count):
         offset = struct.unpack_from('<I', buf, start + header_size + 4 * i)[0]
@@ -120,7 +125,7 @@ def patch_arsc(data):
             while sub < pos + size:
                 stype, _, ssize = struct.unpack_from('<HHI', buf, sub)
                 if stype == 0x0202:
-                    buf[sub + 8] = {1: 3, 3: 1}.get(buf[sub + 8], buf[sub + 8])
+                    swap_type(buf, sub + 8)
                 elif stype == 0x0201:
                     patch_type_chunk(buf, sub)
                 sub += ssize

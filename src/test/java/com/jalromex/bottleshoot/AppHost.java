@@ -140,7 +140,7 @@ public final class AppHost {
     /** The text of a view in the dialog on top, or null when none shows. */
     public static String dialogText(int id) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(id)).getText().toString();
+        return dialog == null || !dialog.isShowing() ? null : text(dialog.getWindow().getDecorView(), id);
     }
 
     public static void clickDialog(int id) {
