@@ -126,6 +126,26 @@ public class GameRoundTest extends AppCase {
     }
 
     @Test
+    public void lowScoreWinBeatsTheOpponentAndAFailedCreditIsReported() throws Exception {
+        backend.credit(NUMBER, 100, 0);
+        play(1);
+        waitUntil(() -> shows(R.id.fragOpponentFind));
+        pageLoaded();
+        waitAdvancing(() -> visible(view(R.id.fragOpponentFind, R.id.txtGameStartsIn)));
+        advance(5000);
+        console("getItem fired..! gunnbottelgun");
+        console("sendScore fired..! 1");
+        advance(60000);
+        clickDialog(R.id.btnContinue);
+        advance(4000);
+        backendDown();
+        advance(5000);
+        assertEquals("You Won!!", shown(R.id.fragResult, R.id.txtResult));
+        assertEquals("0", text(row((RecyclerView) view(R.id.fragResult, R.id.rvLeaderboard), 1), R.id.txtScore));
+        waitUntil(() -> "Failed to credit the winnings".equals(dialogText(R.id.txtMessage)));
+    }
+
+    @Test
     public void roundAtAnUnwinnableTicketIsLost() throws Exception {
         backend.credit(NUMBER, 100, 0);
         play(2);
@@ -141,6 +161,7 @@ public class GameRoundTest extends AppCase {
         assertTrue(shows(R.id.fragResult));
         advance(9000);
         assertEquals("You Lost!!", shown(R.id.fragResult, R.id.txtResult));
+        assertTrue(Integer.parseInt(text(row((RecyclerView) view(R.id.fragResult, R.id.rvLeaderboard), 1), R.id.txtScore)) > 4);
         assertEquals(0, backend.execute("SELECT Winnings FROM Users WHERE Number = ?", NUMBER).getInt("Winnings"));
     }
 

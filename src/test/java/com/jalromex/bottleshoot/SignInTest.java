@@ -11,9 +11,13 @@ import android.widget.EditText;
 
 import com.jalromex.bottleshoot.Activities.MainActivity;
 import com.jalromex.bottleshoot.User.UserManager;
+import com.jalromex.bottleshoot.Utils.CustomUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
+
+import java.net.InetSocketAddress;
 
 
 import a1.a_2;
@@ -126,6 +130,8 @@ public class SignInTest extends AppCase {
         waitUntil(() -> "Mobile number already registered".equals(toast()));
         assertFalse(splash.isFinishing());
         assertNull(backend.execute("SELECT Id FROM Users WHERE Name = 'Asha'"));
+        assertTrue(CustomUtils.ValidationUtils.isValidName("Asha"));
+        assertFalse(CustomUtils.ValidationUtils.isValidName(""));
     }
 
     // J4
@@ -161,6 +167,28 @@ public class SignInTest extends AppCase {
         assertEquals("Invalid OTP", toast());
         for (a_2 box : input.a) assertEquals(a_2.STATE_ERROR, box.getViewState());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void refusedSmsRequestIsReported() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        gateway.start();
+        System.setProperty("bottleshoot.sms_url", "http://127.0.0.1:" + gateway.getAddress().getPort() + "/api_sms.php");
+        try {
+            toLogin();
+            click(R.id.btnShowLogin);
+            type(R.id.edTxtNumberLogin, "9000000002");
+            click(R.id.btnLogin);
+            waitUntil(() -> "Failed to send the OTP".equals(toast()));
+            assertTrue(visible(view(R.id.btnResendOtp)));
+        } finally {
+            System.setProperty("bottleshoot.sms_url", sms.url());
+            gateway.stop(0);
+        }
     }
 
     @Test

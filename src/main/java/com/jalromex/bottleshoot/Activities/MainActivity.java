@@ -497,7 +497,7 @@ public class MainActivity extends AppCompatActivity
 
             CURRENT_WIN_STATE=false;
 
-            int oppositeScore=finalScore==0 ? new Random().nextInt(42)+finalScore+1 : winState ? Math.abs(finalScore-new Random().nextInt(9)) : new Random().nextInt(13)+finalScore;
+            int oppositeScore=finalScore==0 ? new Random().nextInt(42)+finalScore+1 : winState ? Math.max(0, finalScore-1-new Random().nextInt(9)) : new Random().nextInt(13)+finalScore+1;
 
             LeaderboardModel current=new LeaderboardModel(0, userManager.getName()+" (You)", userManager.getAvatar(), finalScore);
             LeaderboardModel opponent=new LeaderboardModel(1, OPPONENT_NAME, OPPONENT_AVATAR, oppositeScore);
@@ -542,7 +542,10 @@ public class MainActivity extends AppCompatActivity
 
         if(winState && finalScore>0)
         {
-            userManager.updateUserWinnings(winAmount, "Game Credit", "Won Game", (success, balance) -> {});
+            userManager.updateUserWinnings(winAmount, "Game Credit", "Won Game", (success, balance) -> {
+                if(!success)
+                    CustomUtils.DialogUtils.showNotifyDialog(MainActivity.this, R.drawable.ic_warning, "Failed to credit the winnings");
+            });
 
             binding.layoutResult.txtResult.setText("You Won!!");
             leaderboardAdapter.showResult(0);

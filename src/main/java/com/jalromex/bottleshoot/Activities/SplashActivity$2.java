@@ -39,6 +39,8 @@ class SplashActivity$2 implements DatabaseResponseListeners.DataResponseListener
                     splashActivity.tryAutoLogin();
                 }
             }
+        } else {
+            onFailure(response.getMessage());
         }
     }
 

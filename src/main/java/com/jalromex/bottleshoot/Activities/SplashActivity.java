@@ -27,6 +27,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private boolean loginMode = false;
     private String otp;
+    private CountDownTimer otpTimer;
 
     UserManager userManager;
     private CustomUtils.DialogUtils dialogUtils;
@@ -156,7 +157,10 @@ public class SplashActivity extends AppCompatActivity {
             this.otp = otp;
             binding.layoutOtp.txtOtpTimer.setText("00:60");
             CustomUtils.UIUtils.switchViews(SplashActivity.this, binding.layoutOtp.btnResendOtp, binding.layoutOtp.txtOtpTimer);
-            new CountDownTimer(60000, 1000) {
+            if (otpTimer != null) {
+                otpTimer.cancel();
+            }
+            otpTimer = new CountDownTimer(60000, 1000) {
                 @SuppressLint("DefaultLocale")
                 @Override
                 public void onTick(long l) {

@@ -2,6 +2,7 @@ package com.jalromex.bottleshoot.Adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ public class NeedHelpAdapter extends RecyclerView.Adapter<NeedHelpAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.binding.txtQuestion.setText(list.get(position).getQuestion());
         holder.binding.txtAnswer.setText(list.get(position).getAnswer());
+        holder.binding.txtAnswer.setVisibility(View.GONE);
     }
 
     @Override

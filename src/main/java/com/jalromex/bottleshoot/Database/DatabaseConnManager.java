@@ -67,13 +67,28 @@ class DatabaseConnManager extends Application {
 
                 @Override
                 public void onResponse(Call call, Response response) {
+                    // The body is read and the response closed here, off the main thread
+                    String body = null;
+                    IOException error = null;
+                    try (response) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            body = response.body().string();
+                        }
+                    } catch (IOException e) {
+                        error = e;
+                    }
+                    String text = body;
+                    IOException readError = error;
                     new Handler(android.os.Looper.getMainLooper()).post(() -> {
                         try {
                             ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, action);
+                            if (readError != null) {
+                                throw readError;
+                            }
                             int code = response.code();
                             boolean successful = 200 <= code && code < 300;
-                            if (successful && response.body() != null) {
-                                listener.onSuccess(response.body().string());
+                            if (successful && text != null) {
+                                listener.onSuccess(text);
                             } else {
                                 listener.onFailure("Failed to fetch data");
                                 ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "Failed to fetch data -> "

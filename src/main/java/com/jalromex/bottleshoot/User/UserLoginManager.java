@@ -44,24 +44,30 @@ public class UserLoginManager {
 
             @Override
             public void onResponse(Call call, Response response) {
+                // Only 2xx responses are read, here off the main thread; the response is closed
+                String reply = null;
+                try (response) {
+                    ResponseBody body = response.body();
+                    if (response.isSuccessful() && body != null) {
+                        reply = body.string();
+                    }
+                } catch (IOException e) {
+                    // reply stays null: the OTP was not sent
+                }
+                String text = reply;
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
-                        // Only 2xx responses are handled
-                        int code = response.code();
-                        if (code < 200 || code >= 300) {
+                        if (text == null) {
+                            listener.onResponse(false, "Failed to send the OTP", null);
                             return;
                         }
-                        ResponseBody body = response.body();
-                        if (body == null) {
-                            return;
-                        }
-                        JSONObject data = new JSONObject(body.string());
+                        JSONObject data = new JSONObject(text);
                         if (data.optString("status", "failed").equals("success")) {
                             listener.onResponse(true, "OTP Sent to " + number, otp);
                         } else {
                             listener.onResponse(false, "Failed to send the OTP", null);
                         }
-                    } catch (IOException | JSONException e) {
+                    } catch (JSONException e) {
                         listener.onResponse(false, "Failed to send the OTP", null);
                     }
                 });

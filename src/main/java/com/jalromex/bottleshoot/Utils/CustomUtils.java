@@ -239,7 +239,7 @@ public class CustomUtils {
         }
 
         public static boolean isValidName(String name) {
-            return name.isEmpty();
+            return !name.isEmpty();
         }
     }
 
