@@ -70,8 +70,10 @@ class DatabaseConnManager extends Application {
                     // The body is read and the response closed here, off the main thread
                     String body = null;
                     IOException error = null;
+                    int code = response.code();
+                    boolean successful = 200 <= code && code < 300;
                     try (response) {
-                        if (response.isSuccessful() && response.body() != null) {
+                        if (successful && response.body() != null) {
                             body = response.body().string();
                         }
                     } catch (IOException e) {
@@ -85,9 +87,7 @@ class DatabaseConnManager extends Application {
                             if (readError != null) {
                                 throw readError;
                             }
-                            int code = response.code();
-                            boolean successful = 200 <= code && code < 300;
-                            if (successful && text != null) {
+                            if (text != null) {
                                 listener.onSuccess(text);
                             } else {
                                 listener.onFailure("Failed to fetch data");
