@@ -125,43 +125,46 @@ public class GameRoundTest extends AppCase {
         });
     }
 
-    @Test
-    public void lowScoreWinBeatsTheOpponentAndAFailedCreditIsReported() throws Exception {
-        backend.credit(NUMBER, 100, 0);
-        play(1);
+    /** Plays the ticket at the given row until the game screen, where the page reports one score. */
+    private void playScoring(int row, int score) throws Exception {
+        play(row);
         waitUntil(() -> shows(R.id.fragOpponentFind));
         pageLoaded();
         waitAdvancing(() -> visible(view(R.id.fragOpponentFind, R.id.txtGameStartsIn)));
         advance(5000);
         console("getItem fired..! gunnbottelgun");
-        console("sendScore fired..! 1");
+        console("sendScore fired..! " + score);
+    }
+
+    private String opponentScore() {
+        return text(row((RecyclerView) view(R.id.fragResult, R.id.rvLeaderboard), 1), R.id.txtScore);
+    }
+
+    @Test
+    public void lowScoreWinBeatsTheOpponentAndAFailedCreditIsReported() throws Exception {
+        backend.credit(NUMBER, 100, 0);
+        playScoring(1, 1);
         advance(60000);
         clickDialog(R.id.btnContinue);
         advance(4000);
         backendDown();
         advance(5000);
         assertEquals("You Won!!", shown(R.id.fragResult, R.id.txtResult));
-        assertEquals("0", text(row((RecyclerView) view(R.id.fragResult, R.id.rvLeaderboard), 1), R.id.txtScore));
+        assertEquals("0", opponentScore());
         waitUntil(() -> "Failed to credit the winnings".equals(dialogText(R.id.txtMessage)));
     }
 
     @Test
     public void roundAtAnUnwinnableTicketIsLost() throws Exception {
         backend.credit(NUMBER, 100, 0);
-        play(2);
-        waitUntil(() -> shows(R.id.fragOpponentFind));
-        pageLoaded();
-        waitAdvancing(() -> visible(view(R.id.fragOpponentFind, R.id.txtGameStartsIn)));
+        playScoring(2, 4);
         assertEquals(50, balance());
-        advance(5000);
-        console("getItem fired..! gunnbottelgun");
-        console("sendScore fired..! 4");
         advance(60000);
         advance(4000);
         assertTrue(shows(R.id.fragResult));
         advance(9000);
         assertEquals("You Lost!!", shown(R.id.fragResult, R.id.txtResult));
-        assertTrue(Integer.parseInt(text(row((RecyclerView) view(R.id.fragResult, R.id.rvLeaderboard), 1), R.id.txtScore)) > 4);
+        assertTrue(Integer.parseInt(opponentScore()) > 4);
         assertEquals(0, backend.execute("SELECT Winnings FROM Users WHERE Number = ?", NUMBER).getInt("Winnings"));
     }
 
