@@ -137,10 +137,11 @@ public final class AppHost {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The text of a view in the dialog on top, or null when none shows. */
+    /** The text of a view in the dialog on top, or null when none shows or it has no such view (the loading dialog). */
     public static String dialogText(int id) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : text(dialog.getWindow().getDecorView(), id);
+        View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     public static void clickDialog(int id) {
