@@ -25,7 +25,7 @@ public final class SplashActionClickListener implements View.OnClickListener {
                 ((SplashActivity) owner).onVerifyOtpClick((String) data, view);
                 return;
             default:
-                ((SplashActivity$2) owner).onDownloadClick((DatabaseResponseListeners.DataResponse) data, view);
+                ((UpdateCheckListener) owner).onDownloadClick((DatabaseResponseListeners.DataResponse) data, view);
         }
     }
 }

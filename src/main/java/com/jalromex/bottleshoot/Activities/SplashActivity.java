@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     void checkForAppUpdate() {
-        DatabaseOperations.executeQuery("SELECT * FROM BottleShoot_Config WHERE Id = 'ACTIVE_VERSION'", new SplashActivity$2(this));
+        DatabaseOperations.executeQuery("SELECT * FROM BottleShoot_Config WHERE Id = 'ACTIVE_VERSION'", new UpdateCheckListener(this));
     }
 
     private void getUserData(String mobile) {

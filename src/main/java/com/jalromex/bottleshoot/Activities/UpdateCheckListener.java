@@ -8,9 +8,9 @@ import com.jalromex.bottleshoot.Utils.CustomUtils;
 
 import java.util.Objects;
 
-class SplashActivity$2 implements DatabaseResponseListeners.DataResponseListener {
+class UpdateCheckListener implements DatabaseResponseListeners.DataResponseListener {
     final SplashActivity splashActivity;
-    public SplashActivity$2(SplashActivity activity) { splashActivity = activity; }
+    public UpdateCheckListener(SplashActivity activity) { splashActivity = activity; }
 
     void onDownloadClick(DatabaseResponseListeners.DataResponse response, View v) {
         String url = (String) response.getData().get("Extra_Value");
