@@ -1,6 +1,6 @@
 /*
  * Stand-in for the OTP view library's OTPTextView, which no registry serves: a row of one-digit
- * boxes (a1.a_2, kept in the field a) that take the typed code. Typing a digit moves on to the next
+ * boxes (OTPBox, kept in the field boxes) that take the typed code. Typing a digit moves on to the next
  * box; typing or pasting several digits into a box spreads them over the boxes from there.
  */
 package com.otpview;
@@ -14,21 +14,20 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import a1.a_2;
 
 public class OTPTextView extends LinearLayout {
     private static final int LENGTH = 5;
 
-    public List<a_2> a;
+    public List<OTPBox> boxes;
 
     private boolean spreading;
 
     public OTPTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        a = new ArrayList<>();
+        boxes = new ArrayList<>();
         for (int i = 0; i < LENGTH; i++) {
-            a_2 box = new a_2(context);
+            OTPBox box = new OTPBox(context);
             final int index = i;
             box.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -43,24 +42,24 @@ public class OTPTextView extends LinearLayout {
                 }
             });
             addView(box, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-            a.add(box);
+            boxes.add(box);
         }
     }
 
     private void onBoxChanged(int index, String text) {
         if (text.length() > 1) {
             spread(index, text);
-        } else if (text.length() == 1 && index + 1 < a.size()) {
-            a.get(index + 1).requestFocus();
+        } else if (text.length() == 1 && index + 1 < boxes.size()) {
+            boxes.get(index + 1).requestFocus();
         }
     }
 
     private void spread(int from, String text) {
         spreading = true;
-        for (int i = from; i < a.size(); i++) {
+        for (int i = from; i < boxes.size(); i++) {
             int at = i - from;
-            a.get(i).setText(at < text.length() ? String.valueOf(text.charAt(at)) : "");
-            a.get(i).setViewState(a_2.STATE_INACTIVE);
+            boxes.get(i).setText(at < text.length() ? String.valueOf(text.charAt(at)) : "");
+            boxes.get(i).setViewState(OTPBox.STATE_INACTIVE);
         }
         spreading = false;
     }
@@ -71,7 +70,7 @@ public class OTPTextView extends LinearLayout {
 
     public String getOtp() {
         StringBuilder otp = new StringBuilder();
-        for (a_2 box : a) {
+        for (OTPBox box : boxes) {
             otp.append(box.getText());
         }
         return otp.toString();

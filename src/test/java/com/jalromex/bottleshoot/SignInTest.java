@@ -19,8 +19,7 @@ import org.junit.Test;
 
 import java.net.InetSocketAddress;
 
-
-import a1.a_2;
+import com.otpview.OTPBox;
 import com.otpview.OTPTextView;
 
 public class SignInTest extends AppCase {
@@ -150,10 +149,10 @@ public class SignInTest extends AppCase {
         OTPTextView input = askForCode("9000000002");
         String code = sms.lastCode("9000000002");
         assertEquals(5, code.length());
-        input.a.get(0).setText(code);
+        input.boxes.get(0).setText(code);
         assertEquals(code, input.getOtp());
         click(R.id.btnVerify);
-        assertEquals(a_2.STATE_SUCCESS, input.a.get(4).getViewState());
+        assertEquals(OTPBox.STATE_SUCCESS, input.boxes.get(4).getViewState());
         opensMain();
         assertEquals("Meena", new UserManager(splash).getName());
     }
@@ -165,7 +164,7 @@ public class SignInTest extends AppCase {
         input.setOTP(code.startsWith("1") ? "22222" : "11111");
         click(R.id.btnVerify);
         assertEquals("Invalid OTP", toast());
-        for (a_2 box : input.a) assertEquals(a_2.STATE_ERROR, box.getViewState());
+        for (OTPBox box : input.boxes) assertEquals(OTPBox.STATE_ERROR, box.getViewState());
         assertFalse(splash.isFinishing());
     }
 

@@ -19,6 +19,7 @@ import com.jalromex.bottleshoot.User.UserLoginManager;
 import com.jalromex.bottleshoot.User.UserManager;
 import com.jalromex.bottleshoot.Utils.CustomUtils;
 import com.jalromex.bottleshoot.databinding.ActivitySplashBinding;
+import com.otpview.OTPBox;
 
 import java.util.Objects;
 
@@ -237,17 +238,17 @@ public class SplashActivity extends AppCompatActivity {
         musicUtils.playTouchSound();
         CustomUtils.UIUtils.hideKeyboard(binding.layoutOtp.getRoot());
         if (Objects.equals(binding.layoutOtp.inputOtp.getOtp(), otp)) {
-            if (binding.layoutOtp.inputOtp.a != null) {
-                for (a1.a_2 otpEditText : binding.layoutOtp.inputOtp.a) {
-                    otpEditText.setViewState(2);
+            if (binding.layoutOtp.inputOtp.boxes != null) {
+                for (OTPBox otpEditText : binding.layoutOtp.inputOtp.boxes) {
+                    otpEditText.setViewState(OTPBox.STATE_SUCCESS);
                 }
             }
             dialogUtils.showLoading();
             UserLoginManager.checkIfUserExists(mobile, new SplashResponseListener(this, 1));
         } else {
-            if (binding.layoutOtp.inputOtp.a != null) {
-                for (a1.a_2 otpEditText : binding.layoutOtp.inputOtp.a) {
-                    otpEditText.setViewState(-1);
+            if (binding.layoutOtp.inputOtp.boxes != null) {
+                for (OTPBox otpEditText : binding.layoutOtp.inputOtp.boxes) {
+                    otpEditText.setViewState(OTPBox.STATE_ERROR);
                 }
             }
             Toast.makeText(this, "Invalid OTP", Toast.LENGTH_SHORT).show();

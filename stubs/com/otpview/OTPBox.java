@@ -1,8 +1,8 @@
 /*
- * Stand-in for one box of the OTP view library (see com.otpview.OTPTextView), which no registry
+ * Stand-in for one box of the OTP view library (see OTPTextView), which no registry
  * serves: an EditText for one digit whose background shows its state.
  */
-package a1;
+package com.otpview;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,14 +11,14 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-public class a_2 extends AppCompatEditText {
+public class OTPBox extends AppCompatEditText {
     public static final int STATE_ERROR = -1;
     public static final int STATE_INACTIVE = 0;
     public static final int STATE_SUCCESS = 2;
 
     private int viewState;
 
-    public a_2(Context context) {
+    public OTPBox(Context context) {
         super(context);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setGravity(Gravity.CENTER);
