@@ -4,9 +4,9 @@ public final class DelayedActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DelayedActionRunnable(int type, Object container) {
-        kind = type;
-        target = container;
+    public DelayedActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ItemClickDispatcher implements RecyclerViewItemClickListener 
                 ((TicketsResponseListener) listener).showTicketConfirmation((TicketModel) item);
                 return;
             default:
+                ((VouchersResponseListener) listener).handleVoucherSelected((VoucherModel) item);
         }
-        ((VouchersResponseListener) listener).handleVoucherSelected((VoucherModel) item);
     }
 }

@@ -6,31 +6,27 @@ public final class LeaderboardRunnable implements Runnable {
     public final int taskType;
     public final MainActivity activity;
     public final LeaderboardAdapter adapter;
-    public final boolean enabled;
-    public final int position;
-    public final int count;
+    public final boolean winState;
+    public final int finalScore;
+    public final int winAmount;
 
-    public LeaderboardRunnable(MainActivity activity, LeaderboardAdapter adapter, boolean enabledFlag, int position, int count, int taskType) {
+    public LeaderboardRunnable(MainActivity activity, LeaderboardAdapter adapter, boolean winState, int finalScore, int winAmount, int taskType) {
         this.taskType = taskType;
         this.activity = activity;
         this.adapter = adapter;
-        enabled = enabledFlag;
-        this.position = position;
-        this.count = count;
+        this.winState = winState;
+        this.finalScore = finalScore;
+        this.winAmount = winAmount;
     }
 
     @Override
     public final void run() {
         switch (taskType) {
             case 0:
-                int position = this.position;
-                int count = this.count;
-                activity.showGameResult(adapter, enabled, position, count);
+                activity.showGameResult(adapter, winState, finalScore, winAmount);
                 return;
             default:
-                position = this.position;
-                count = this.count;
-                activity.showWaitingForOpponent(adapter, enabled, position, count);
+                activity.showWaitingForOpponent(adapter, winState, finalScore, winAmount);
                 return;
         }
     }

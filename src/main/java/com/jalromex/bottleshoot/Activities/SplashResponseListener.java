@@ -20,14 +20,14 @@ public final class SplashResponseListener implements UserLoginManager.UserLoginL
     }
 
     @Override
-    public void onResponse(boolean IsSuccess, String message, Object data) {
+    public void onResponse(boolean isSuccessful, String message, Object data) {
         // Kinds 0 to 2 are explicit and any other value goes to handleOtpVerifyResult. data must
         // match the kind's cast type, or a ClassCastException is thrown.
         switch (kind) {
-            case 0: activity.handleAutoLoginResult(IsSuccess, message, (UserModel) data); break;
-            case 1: activity.handleUserDataResult(IsSuccess, message, (UserModel) data); break;
-            case 2: activity.handleOtpSent(IsSuccess, message, (String) data); break;
-            default: activity.handleOtpVerifyResult(IsSuccess, message, (UserModel) data); break;
+            case 0: activity.handleAutoLoginResult(isSuccessful, message, (UserModel) data); break;
+            case 1: activity.handleUserDataResult(isSuccessful, message, (UserModel) data); break;
+            case 2: activity.handleOtpSent(isSuccessful, message, (String) data); break;
+            default: activity.handleOtpVerifyResult(isSuccessful, message, (UserModel) data); break;
         }
     }
 }

@@ -16,15 +16,11 @@ public final class UserResponseListener implements UserManager.UserManagerListen
 
     @Override
     public void onResponse(boolean success, Object data) {
-        TicketModel ticket = (TicketModel) extra;
-        Integer balance = (Integer) data;
-        ((TicketConfirmListener) owner).handleBalanceCheck(ticket, success, balance);
+        ((TicketConfirmListener) owner).handleBalanceCheck((TicketModel) extra, success, (Integer) data);
     }
 
     @Override
     public void onResponse(boolean success, String message, Object user) {
-        String mobile = (String) extra;
-        UserModel userModel = (UserModel) user;
-        ((SplashActivity) owner).handleUserCheckResponse(mobile, success, message, userModel);
+        ((SplashActivity) owner).handleUserCheckResponse((String) extra, success, message, (UserModel) user);
     }
 }
