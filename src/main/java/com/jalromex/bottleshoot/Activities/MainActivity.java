@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity
                     new Handler().postDelayed(() ->
                     {
                         // Set the opponent details
-                        OPPONENT_NAME=(String)response.getData().get("Name");
+                        OPPONENT_NAME=response.getData().get("Name");
                         OPPONENT_AVATAR=userManager.getRandomAvatar();
 
                         binding.layoutOpponentFind.txtOpponent.setText(OPPONENT_NAME);
@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity
             {
                 if(response.isSuccessful() && response.getData()!=null)
                 {
-                    CURRENT_WIN_STATE = Boolean.parseBoolean((String) response.getData().get("Win_State"));
+                    CURRENT_WIN_STATE = Boolean.parseBoolean(response.getData().get("Win_State"));
 
                     ExceptionManager.logException("STEP 3", "Winning State has been loaded successfully. Current Win State: " + CURRENT_WIN_STATE);
 
@@ -760,8 +760,8 @@ public class MainActivity extends AppCompatActivity
             {
                 if(response.isSuccessful() && response.getData()!=null)
                 {
-                    govtCharge = Float.parseFloat((String)response.getData().get("Extra_Value"));
-                    withdrawCharge = Float.parseFloat((String)response.getData().get("Value"));
+                    govtCharge = Float.parseFloat(response.getData().get("Extra_Value"));
+                    withdrawCharge = Float.parseFloat(response.getData().get("Value"));
                 }
             }
 

@@ -13,7 +13,7 @@ class UpdateCheckListener implements DatabaseResponseListeners.DataResponseListe
     public UpdateCheckListener(SplashActivity activity) { splashActivity = activity; }
 
     void onDownloadClick(DatabaseResponseListeners.DataResponse response, View v) {
-        String url = (String) response.getData().get("Extra_Value");
+        String url = response.getData().get("Extra_Value");
         // Fall back to the default download page when no link is configured
         if (url == null) {
             url = "https://games.example/downloads/?platform=ad";
@@ -25,7 +25,7 @@ class UpdateCheckListener implements DatabaseResponseListeners.DataResponseListe
     public void onSuccess(DatabaseResponseListeners.DataResponse response) {
         splashActivity.binding.layoutSplash.progressLoading.setProgress(70);
         if (response.isSuccessful() && response.getData() != null) {
-            int availableVersion = Integer.parseInt(Objects.requireNonNull((String) response.getData().get("Value")));
+            int availableVersion = Integer.parseInt(Objects.requireNonNull(response.getData().get("Value")));
             // Any active version above 1 requires the user to update
             if (availableVersion > 1) {
                 splashActivity.binding.layoutUpdate.btnDownload.setOnClickListener(new SplashActionClickListener(this, 2, response));

@@ -89,8 +89,8 @@ public class UserLoginManager {
                     return;
                 }
                 UserModel user = new UserModel(
-                        (String) response.getData().get("Name"),
-                        (String) response.getData().get("Number")
+                        response.getData().get("Name"),
+                        response.getData().get("Number")
                 );
                 listener.onResponse(true, "User Exists", user);
             }
@@ -136,8 +136,8 @@ public class UserLoginManager {
                     return;
                 }
                 UserModel user = new UserModel(
-                        (String) response.getData().get("Name"),
-                        (String) response.getData().get("Number")
+                        response.getData().get("Name"),
+                        response.getData().get("Number")
                 );
                 listener.onResponse(true, "Device is registered", user);
             }

@@ -53,7 +53,7 @@ public class UserManager {
                     listener.onResponse(false, 0);
                     return;
                 }
-                listener.onResponse(true, Integer.valueOf(Objects.requireNonNull((String) response.getData().get("Balance"))));
+                listener.onResponse(true, Integer.valueOf(Objects.requireNonNull(response.getData().get("Balance"))));
             }
         });
     }
@@ -98,7 +98,7 @@ public class UserManager {
                     listener.onResponse(false, 0);
                     return;
                 }
-                listener.onResponse(true, Integer.valueOf(Objects.requireNonNull((String) response.getData().get("Winnings"))));
+                listener.onResponse(true, Integer.valueOf(Objects.requireNonNull(response.getData().get("Winnings"))));
             }
         });
     }
@@ -152,7 +152,7 @@ public class UserManager {
                     listener.onResponse(false, null);
                     return;
                 }
-                int newBalance = Integer.parseInt((String) response.getData().get("Balance"));
+                int newBalance = Integer.parseInt(response.getData().get("Balance"));
                 listener.onResponse(true, newBalance);
             }
         });
@@ -171,7 +171,7 @@ public class UserManager {
                     listener.onResponse(false, null);
                     return;
                 }
-                int newWinnings = Integer.parseInt((String) response.getData().get("Winnings"));
+                int newWinnings = Integer.parseInt(response.getData().get("Winnings"));
                 listener.onResponse(true, newWinnings);
             }
         });
