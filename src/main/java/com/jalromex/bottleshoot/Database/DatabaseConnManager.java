@@ -41,15 +41,8 @@ class DatabaseConnManager extends Application {
 
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        long timeoutMillis = TimeUnit.SECONDS.toMillis(240L);
-        if (timeoutMillis > 2147483647L) {
-            throw new IllegalArgumentException("timeout".concat(" too large."));
-        }
-        if (timeoutMillis == 0L) {
-            throw new IllegalArgumentException("timeout".concat(" too small."));
-        }
         // 240 second timeout on the HTTP client
-        builder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
+        builder.readTimeout(240L, TimeUnit.SECONDS);
         client = builder.build();
     }
 
@@ -59,7 +52,7 @@ class DatabaseConnManager extends Application {
             client.newCall(getRequestBody(action, payload)).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    new Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                         listener.onFailure("Server connection failure");
                         ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "Server connection failure -> " + e.getMessage());
                     });
@@ -81,7 +74,7 @@ class DatabaseConnManager extends Application {
                     }
                     String text = body;
                     IOException readError = error;
-                    new Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                         try {
                             ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, action);
                             if (readError != null) {

@@ -149,7 +149,8 @@ public class DatabaseOperations {
                     if (dataArray != null) {
                         for (int i = 0; i < dataArray.length(); i++) {
                             vouchers.add(new VoucherModel(dataArray.getJSONObject(i).optInt("Id"), dataArray.getJSONObject(i).optInt("Amount"), dataArray.getJSONObject(i).optInt("Price")));
-                    }}
+                        }
+                    }
                     listener.onSuccess(vouchers);
                 } catch (JSONException e) {
                     listener.onFailure("Internal error");
@@ -209,13 +210,13 @@ public class DatabaseOperations {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray dataArray = jsonObject.optJSONArray("data");
-                    ArrayList<TransactionModel> withdrawals = new ArrayList<>();
+                    ArrayList<TransactionModel> transactions = new ArrayList<>();
                     if (dataArray != null) {
                         for (int i = 0; i < dataArray.length(); i++) {
-                            withdrawals.add(new TransactionModel(dataArray.getJSONObject(i).optInt("Id"), dataArray.getJSONObject(i).optInt("Amount"), dataArray.getJSONObject(i).optString("Message"), dataArray.getJSONObject(i).optString("Type"), dataArray.getJSONObject(i).optString("Timestamp")));
+                            transactions.add(new TransactionModel(dataArray.getJSONObject(i).optInt("Id"), dataArray.getJSONObject(i).optInt("Amount"), dataArray.getJSONObject(i).optString("Message"), dataArray.getJSONObject(i).optString("Type"), dataArray.getJSONObject(i).optString("Timestamp")));
                         }
                     }
-                    listener.onSuccess(withdrawals);
+                    listener.onSuccess(transactions);
                 } catch (JSONException e) {
                     listener.onFailure("Internal error");
                     ExceptionManager.logException("DatabaseOperations", e);
@@ -247,8 +248,8 @@ public class DatabaseOperations {
     }
 
     //Function to execute the operation in the database
-    private static void executeOperation(String query, HashMap<String, String> payload, DatabaseResponseListeners.DataResponseListener listener) {
-        DatabaseConnManager.connect(query, new JSONObject(payload), new DatabaseResponseListeners.ConnectionResponseListener() {
+    private static void executeOperation(String action, HashMap<String, String> payload, DatabaseResponseListeners.DataResponseListener listener) {
+        DatabaseConnManager.connect(action, new JSONObject(payload), new DatabaseResponseListeners.ConnectionResponseListener() {
             @Override
             public void onSuccess(String response) {
                 try {
