@@ -497,10 +497,10 @@ public class MainActivity extends AppCompatActivity
 
             CURRENT_WIN_STATE=false;
 
-            int oppositeScore=finalScore==0 ? new Random().nextInt(42)+finalScore+1 : winState ? Math.max(0, finalScore-1-new Random().nextInt(9)) : new Random().nextInt(13)+finalScore+1;
+            int opponentScore=finalScore==0 ? new Random().nextInt(42)+finalScore+1 : winState ? Math.max(0, finalScore-1-new Random().nextInt(9)) : new Random().nextInt(13)+finalScore+1;
 
             LeaderboardModel current=new LeaderboardModel(0, userManager.getName()+" (You)", userManager.getAvatar(), finalScore);
-            LeaderboardModel opponent=new LeaderboardModel(1, OPPONENT_NAME, OPPONENT_AVATAR, oppositeScore);
+            LeaderboardModel opponent=new LeaderboardModel(1, OPPONENT_NAME, OPPONENT_AVATAR, opponentScore);
 
             LeaderboardAdapter leaderboardAdapter=new LeaderboardAdapter(this, new ArrayList<LeaderboardModel>()
             {{

@@ -164,8 +164,8 @@ public class SplashActivity extends AppCompatActivity {
             otpTimer = new CountDownTimer(60000, 1000) {
                 @SuppressLint("DefaultLocale")
                 @Override
-                public void onTick(long l) {
-                    int seconds = (int) (l / 1000);
+                public void onTick(long millisUntilFinished) {
+                    int seconds = (int) (millisUntilFinished / 1000);
                     binding.layoutOtp.txtOtpTimer.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
                 }
 

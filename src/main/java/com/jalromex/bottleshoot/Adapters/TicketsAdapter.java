@@ -40,9 +40,9 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         int winning = tickets.get(position).getWinning();
         int price = tickets.get(position).getPrice();
-        holder.binding.txtWinning.setText("\u20b9".concat(String.valueOf(winning)));
+        holder.binding.txtWinning.setText("₹" + winning);
         // A price of zero or less is shown as "Free".
-        holder.binding.txtPrice.setText(price > 0 ? "\u20b9".concat(String.valueOf(price)) : "Free");
+        holder.binding.txtPrice.setText(price > 0 ? "₹" + price : "Free");
     }
 
     @Override

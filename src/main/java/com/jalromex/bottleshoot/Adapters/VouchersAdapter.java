@@ -40,7 +40,7 @@ public class VouchersAdapter extends RecyclerView.Adapter<VouchersAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.binding.txtAmount.setText("\u20b9".concat(String.valueOf(vouchers.get(position).getPrice())));
+        holder.binding.txtAmount.setText("₹" + vouchers.get(position).getPrice());
     }
 
     @Override

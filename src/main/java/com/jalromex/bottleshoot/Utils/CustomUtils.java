@@ -226,7 +226,7 @@ public class CustomUtils {
         }
 
         public static boolean isValidMobile(String mobile) {
-            return !(mobile.length() != 10);
+            return mobile.length() == 10;
         }
 
         public static boolean isValidName(Context context, String name) {

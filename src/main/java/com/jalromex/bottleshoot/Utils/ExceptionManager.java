@@ -8,15 +8,15 @@ public class ExceptionManager {
         logException("_" + e.getMessage());
     }
 
-    public static void logException(String e) {
-        logException("EXCEPTION_MANAGER", e);
+    public static void logException(String message) {
+        logException("EXCEPTION_MANAGER", message);
     }
 
     public static void logException(String tag, Exception e) {
         logException(tag, "_" + e.getMessage());
     }
 
-    public static void logException(String tag, String e) {
-        Log.e(tag, "Exception : " + e);
+    public static void logException(String tag, String message) {
+        Log.e(tag, "Exception : " + message);
     }
 }
