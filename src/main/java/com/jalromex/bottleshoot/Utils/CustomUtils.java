@@ -190,7 +190,7 @@ public class CustomUtils {
         }
 
         public void onResume() {
-            if (bgSound != null && !bgSound.isPlaying()) if (userManager.soundEnabled()) bgSound.start();
+            if (bgSound != null && !bgSound.isPlaying() && userManager.soundEnabled()) bgSound.start();
         }
 
         public void onPause() {
