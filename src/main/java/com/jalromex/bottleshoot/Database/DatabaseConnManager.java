@@ -75,25 +75,20 @@ class DatabaseConnManager extends Application {
                     String text = body;
                     IOException readError = error;
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        try {
-                            ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, action);
-                            if (readError != null) {
-                                throw readError;
-                            }
-                            if (text != null) {
-                                listener.onSuccess(text);
-                            } else {
-                                listener.onFailure("Failed to fetch data");
-                                ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "Failed to fetch data -> "
-                                                + successful +
-                                                " body:"
-                                                + call.request().body() +
-                                                " headers:"
-                                                + call.request().headers());
-                            }
-                        } catch (IOException e) {
+                        ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, action);
+                        if (readError != null) {
                             listener.onFailure("Internal error");
-                            ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "IO Exception -> " + e.getMessage());
+                            ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "IO Exception -> " + readError.getMessage());
+                        } else if (text != null) {
+                            listener.onSuccess(text);
+                        } else {
+                            listener.onFailure("Failed to fetch data");
+                            ExceptionManager.logException(Constants.Tags.TAG_DATABASE_EXCEPTION, "Failed to fetch data -> "
+                                            + successful +
+                                            " body:"
+                                            + call.request().body() +
+                                            " headers:"
+                                            + call.request().headers());
                         }
                     });
                 }
